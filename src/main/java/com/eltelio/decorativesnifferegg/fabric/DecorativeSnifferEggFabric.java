@@ -1,0 +1,37 @@
+package com.eltelio.decorativesnifferegg.fabric;
+
+import com.eltelio.decorativesnifferegg.DecorativeSnifferEgg;
+import com.eltelio.decorativesnifferegg.block.HollowSnifferEggBlock;
+
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.class_1747;
+import net.minecraft.class_1792;
+import net.minecraft.class_1802;
+import net.minecraft.class_2246;
+import net.minecraft.class_2378;
+import net.minecraft.class_4970;
+import net.minecraft.class_7923;
+
+public final class DecorativeSnifferEggFabric implements ModInitializer {
+
+    @Override
+    public void onInitialize() {
+        DecorativeSnifferEgg.SNIFFER_EGG_SHELL = class_2378.method_10230(class_7923.field_41178, DecorativeSnifferEgg.id("sniffer_egg_shell"), new class_1792(new class_1792.class_1793().method_7889(64)));
+        // Must stay before the next statement, which passes HOLLOW_SNIFFER_EGG into the class_1747
+        // constructor; swapping them would pass whatever the field held before.
+        DecorativeSnifferEgg.HOLLOW_SNIFFER_EGG = class_2378.method_10230(class_7923.field_41175, DecorativeSnifferEgg.id("hollow_sniffer_egg"), new HollowSnifferEggBlock(class_4970.class_2251.method_9630(class_2246.field_43230)));
+        DecorativeSnifferEgg.HOLLOW_SNIFFER_EGG_ITEM = class_2378.method_10230(class_7923.field_41178, DecorativeSnifferEgg.id("hollow_sniffer_egg"), new class_1747(DecorativeSnifferEgg.HOLLOW_SNIFFER_EGG, new class_1792.class_1793()));
+
+        ItemGroupEvents.modifyEntriesEvent(DecorativeSnifferEgg.NATURAL_BLOCKS_TAB_KEY).register((FabricItemGroupEntries modifyEntries) -> {
+            modifyEntries.addAfter(class_1802.field_43193, DecorativeSnifferEgg.SNIFFER_EGG_SHELL);
+            // Anchored on SNIFFER_EGG_SHELL, so the hollow egg item lands directly after the
+            // shell, which itself follows class_1802.field_43193.
+            modifyEntries.addAfter(DecorativeSnifferEgg.SNIFFER_EGG_SHELL, DecorativeSnifferEgg.HOLLOW_SNIFFER_EGG_ITEM);
+        });
+
+        // Runs last, so init() sees all three fields already assigned.
+        DecorativeSnifferEgg.init();
+    }
+}
