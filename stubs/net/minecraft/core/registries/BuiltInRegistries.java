@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's BuiltInRegistries: the item and block registries, empty until mods register.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+public final class BuiltInRegistries {
+	public static final Registry<Item> ITEM = new Registry<>(Registries.ITEM, Item::key);
+	public static final Registry<Block> BLOCK = new Registry<>(Registries.BLOCK, Block::key);
+
+	private BuiltInRegistries() {
+	}
+}

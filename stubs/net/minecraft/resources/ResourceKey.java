@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ResourceKey: an id within one registry, compared by value.
+package net.minecraft.resources;
+
+import net.minecraft.core.Registry;
+
+public record ResourceKey<T>(Identifier registry, Identifier location) {
+	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, Identifier location) {
+		return new ResourceKey<>(registryKey.location(), location);
+	}
+
+	public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier location) {
+		return new ResourceKey<>(Identifier.fromNamespaceAndPath("minecraft", "root"), location);
+	}
+}
