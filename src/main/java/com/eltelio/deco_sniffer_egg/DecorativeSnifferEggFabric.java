@@ -27,7 +27,7 @@ public final class DecorativeSnifferEggFabric implements ModInitializer {
 				new HollowSnifferEggBlock(class_4970.class_2251.method_9630(class_2246.field_43230))
 		);
 		// Must follow the HOLLOW_SNIFFER_EGG assignment, because this item is built from that
-		// field. It reuses the "hollow_sniffer_egg" id under the other first argument.
+		// field. It reuses the "hollow_sniffer_egg" id, in the item registry.
 		DecorativeSnifferEgg.HOLLOW_SNIFFER_EGG_ITEM = class_2378.method_10230(
 				class_7923.field_41178,
 				DecorativeSnifferEgg.id("hollow_sniffer_egg"),
